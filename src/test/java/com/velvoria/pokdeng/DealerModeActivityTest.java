@@ -1,0 +1,116 @@
+package com.velvoria.pokdeng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import com.velvoria.android.util.AppPreferences;
+import com.velvoria.pokdeng.game.Card;
+import com.velvoria.pokdeng.game.CardUtil;
+import com.velvoria.pokdeng.game.DealerGame;
+import com.velvoria.pokdeng.game.Player;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class DealerModeActivityTest extends ScreenTest {
+
+	private static final int[] SEATS = { R.id.activity_dealer_player1, R.id.activity_dealer_player2,
+			R.id.activity_dealer_player3, R.id.activity_dealer_player4, R.id.activity_dealer_player5 };
+
+	private final AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+
+	private static DealerGame newRound(DealerModeActivity screen) {
+		tap(screen, R.id.game_button_layer_newGameButton);
+		return game(screen);
+	}
+
+	private static boolean playersMayBeTapped(DealerModeActivity screen) {
+		return ShadowToast.showedToast(screen.getString(R.string.activity_dealer_mode_afterPlayerCalled3rdCard));
+	}
+
+	@Test
+	public void wholeRoundSettlesByTheCardRules() {
+		DealerModeActivity screen = start(DealerModeActivity.class, true);
+		assertBannerAtBottom(screen, R.id.activity_dealer_root);
+
+		DealerGame game = newRound(screen);
+		Player dealer = game.getDealer();
+		Player dealerTwoCards = new Player(new ArrayList<Card>(dealer.getCards()), "two cards");
+		idleUntil(() -> playersMayBeTapped(screen) || shown(screen, R.id.game_button_layer_newGameButton)
+				|| openDialog() != null);
+
+		tap(screen, R.id.game_button_layer_logButton);
+		String log = ShadowToast.getTextOfLatestToast();
+		for (Player p : game.getPlayers()) {
+			assertTrue(log.contains(p.getName() + ":  \t" + p.getCardsString()));
+		}
+
+		tap(screen, R.id.activity_dealer_deckCenter);
+		finishRound(screen);
+
+		int fund = 10000;
+		for (int i = 0; i < 5; i++) {
+			Player p = game.getPlayer(i);
+			assertTrue(p.isEnded());
+			int twoCardPoint = CardUtil.getPoint(new ArrayList<Card>(p.getCards().subList(0, 2)));
+			assertEquals(p.getCardsCount() == 3, dealerTwoCards.getPoint() < 8 && twoCardPoint <= 4);
+			fund -= winOf(p, p.getStatus() == Player.STATUS_POK ? dealerTwoCards : dealer);
+		}
+		assertEquals(fund, game.getFund());
+		assertEquals("" + fund, text(screen, R.id.activity_dealer_fundNumberText));
+		assertEquals(fund, prefs.getScore());
+	}
+
+	@Test
+	public void dealerPokCollectsFromEveryOtherPlayer() {
+		DealerModeActivity screen = start(DealerModeActivity.class, true);
+		DealerGame game = newRound(screen);
+		deal(game.getDealer(), "s4", "s5");
+		deal(game.getPlayer(0), "c1", "d2");
+		for (int i = 1; i < 5; i++) {
+			deal(game.getPlayer(i), "c10", "d" + (i + 1));
+		}
+		finishRound(screen);
+
+		for (Player p : game.getPlayers()) {
+			assertEquals(2, p.getCardsCount());
+		}
+		assertEquals("11000", text(screen, R.id.activity_dealer_fundNumberText));
+		assertEquals("+1000", text(screen, R.id.game_pointtext_layer_pointText));
+		assertEquals(11000, prefs.getScore());
+	}
+
+	@Test
+	public void tappingAPlayerSettlesThatPlayerOnceAndTheRoundEndsWhenAllHave() {
+		DealerModeActivity screen = start(DealerModeActivity.class, true);
+		DealerGame game = newRound(screen);
+		deal(game.getDealer(), "s3", "h3");
+		deal(game.getPlayer(0), "c3", "c4");
+		deal(game.getPlayer(1), "d1", "h4");
+		deal(game.getPlayer(2), "d1", "h5");
+		deal(game.getPlayer(3), "d1", "h6");
+		deal(game.getPlayer(4), "d10", "h5");
+		idleUntil(() -> playersMayBeTapped(screen));
+
+		tap(screen, SEATS[0]);
+		idleFor(1500);
+		assertEquals("9800", text(screen, R.id.activity_dealer_fundNumberText));
+		tap(screen, SEATS[0]);
+		idleFor(1500);
+		assertEquals("9800", text(screen, R.id.activity_dealer_fundNumberText));
+		assertFalse(shown(screen, R.id.game_button_layer_newGameButton));
+
+		for (int i = 1; i < 5; i++) {
+			tap(screen, SEATS[i]);
+		}
+		finishRound(screen);
+		// Against the dealer's 6 (x2): players at 5 pay 200 each, 6 ties, 7 wins 100.
+		assertEquals("10100", text(screen, R.id.activity_dealer_fundNumberText));
+		assertTrue(shown(screen, R.id.game_button_layer_newGameButton));
+	}
+}
