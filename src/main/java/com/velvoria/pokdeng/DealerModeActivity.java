@@ -1163,6 +1163,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		// start call for dealer's 3rd card
 		if (v.getId() == deckCenter.getId() && animationStatus == ANIMATION_STATUS_PLAYER_3RD_CARD_DEALOUT_COMPLETED) {
 			animationStatus = ANIMATION_STATUS_DEALER_3RD_CARD_DEALOUT;
+			isPlayerClickable = false;
 			callDealer3rdCard();
 		}
 
@@ -1198,6 +1199,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			// if all players are opened
 			if (isAllEnded()) {
+				isPlayerClickable = false;
 
 				// wait for 2 seconds and show saveNewGameButtonAndScore
 				final Handler handler2 = new Handler();

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class DealerModeActivityTest extends ScreenTest {
 
@@ -29,6 +30,11 @@ public class DealerModeActivityTest extends ScreenTest {
 		return game(screen);
 	}
 
+	/** The running total that the summary shows as Total. */
+	private static int roundTotal(DealerModeActivity screen) {
+		return ReflectionHelpers.getField(screen, "totalThisRound");
+	}
+
 	private static boolean playersMayBeTapped(DealerModeActivity screen) {
 		return ShadowToast.showedToast(screen.getString(R.string.activity_dealer_mode_afterPlayerCalled3rdCard));
 	}
@@ -37,6 +43,8 @@ public class DealerModeActivityTest extends ScreenTest {
 	public void wholeRoundSettlesByTheCardRules() {
 		DealerModeActivity screen = start(DealerModeActivity.class, true);
 		assertBannerAtBottom(screen, R.id.activity_dealer_root);
+		tap(screen, R.id.game_button_layer_logButton);
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith(Player.PLAYER1_NAME + ":  \t|point: 0"));
 
 		DealerGame game = newRound(screen);
 		Player dealer = game.getDealer();
@@ -108,9 +116,33 @@ public class DealerModeActivityTest extends ScreenTest {
 		for (int i = 1; i < 5; i++) {
 			tap(screen, SEATS[i]);
 		}
+		tap(screen, SEATS[4]);
 		finishRound(screen);
+		idleFor(5000);
 		// Against the dealer's 6 (x2): players at 5 pay 200 each, 6 ties, 7 wins 100.
 		assertEquals("10100", text(screen, R.id.activity_dealer_fundNumberText));
 		assertTrue(shown(screen, R.id.game_button_layer_newGameButton));
+		assertEquals(100, roundTotal(screen));
+	}
+
+	@Test
+	public void theDeckEndsTheRoundOnceThoughPlayersAreTappedMeanwhile() {
+		DealerModeActivity screen = start(DealerModeActivity.class, true);
+		DealerGame game = newRound(screen);
+		deal(game.getDealer(), "s2", "h3");
+		for (int i = 0; i < 5; i++) {
+			deal(game.getPlayer(i), "c10", "d" + (6 + i % 2));
+		}
+		idleUntil(() -> playersMayBeTapped(screen));
+
+		tap(screen, R.id.activity_dealer_deckCenter);
+		for (int seat : SEATS) {
+			tap(screen, seat);
+		}
+		finishRound(screen);
+		idleFor(5000);
+		// Players at 6 and 7 stand; whatever the dealer's third card, the round is not even.
+		assertEquals(3, game.getDealer().getCardsCount());
+		assertEquals(game.getFund() - 10000, roundTotal(screen));
 	}
 }

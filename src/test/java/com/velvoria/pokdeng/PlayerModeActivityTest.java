@@ -32,6 +32,8 @@ public class PlayerModeActivityTest extends ScreenTest {
 		PlayerModeActivity screen = start(PlayerModeActivity.class, true);
 		assertEquals("10000", text(screen, R.id.activity_player_fundNumberText));
 		assertBannerAtBottom(screen, R.id.activity_player_root);
+		tap(screen, R.id.game_button_layer_logButton);
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith(Player.PLAYER1_NAME + ":  \t|point: 0"));
 
 		PlayerGame game = newHand(screen);
 		Player player = game.getPlayer();

@@ -11,7 +11,7 @@ import java.util.List;
 public class DealerGame implements Game {
 
 	private ArrayList<Player> players;
-	private List<String> currentDeck;
+	private List<String> currentDeck = new ArrayList<String>();
 	private int indexDeck = 0;
 	private int totalDealerWinThisRound;
 	private int fund;

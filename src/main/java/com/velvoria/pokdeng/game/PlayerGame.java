@@ -12,7 +12,7 @@ import java.util.List;
 public class PlayerGame implements Game {
 
 	private ArrayList<Player> players;
-	private List<String> currentDeck;
+	private List<String> currentDeck = new ArrayList<String>();
 	private int indexDeck = 0;
 	private int totalPlayerWinThisRound;
 	private int fund;
