@@ -10,10 +10,6 @@ import android.widget.Button;
 
 public class BootstrapButton extends Button {
 
-	public BootstrapButton(Context context) {
-		super(context);
-	}
-
 	public BootstrapButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
