@@ -132,6 +132,10 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 	private MediaPlayer mPlayer;
 
+	// Every delayed step of a round is posted here, so that the steps still waiting are dropped
+	// when the screen is destroyed.
+	private final Handler mHandler = new Handler();
+
 	private boolean isPlaySound;
 
 	private AdView adView;
@@ -558,7 +562,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		pointText.startAnimation(pointAnimation);
 
 		// hide the point text after 1 second
-		final Handler handler = new Handler();
+		final Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				pointText.setVisibility(TextView.INVISIBLE);
@@ -593,7 +597,12 @@ public class DealerModeActivity extends BaseGameActivity implements
 				// that no later onAnimationEnd or onAnimationStart branch fires.
 				animationStatus = ANIMATION_STATUS_END;
 
-				displayDealerCards();
+				// The dealer's cards flip 500 ms after the last card lands.
+				mHandler.postDelayed(new Runnable() {
+					public void run() {
+						displayDealerCards();
+					}
+				}, 500);
 
 				return;
 			}
@@ -626,7 +635,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			card.setVisibility(ImageView.VISIBLE);
 
 			// The dealer's third card face and point are drawn 500 ms after it lands.
-			final Handler handler = new Handler();
+			final Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					// Turn over the front of card.
@@ -649,7 +658,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				// ----------------------------------------------------------------
 				// Start displaying the players after 2 seconds
 				// ----------------------------------------------------------------
-				final Handler handler2 = new Handler();
+				final Handler handler2 = mHandler;
 				handler2.postDelayed(new Runnable() {
 					public void run() {
 
@@ -726,7 +735,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			}
 
 			// after show point 2 seconds -> hide
-			Handler handler = new Handler();
+			Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					hideAllUnPokPlayer();
@@ -779,7 +788,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			animationStatus = ANIMATION_STATUS_FLIP_POK_PLAYER_CARD_COMPLETED;
 
 			// hide all pok player
-			final Handler handler = new Handler();
+			final Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					hideAllPokPlayer();
@@ -790,7 +799,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			if (isAllEnded()) {
 
 				// wait for 2 seconds and show saveNewGameButtonAndScore
-				final Handler handler2 = new Handler();
+				final Handler handler2 = mHandler;
 				handler2.postDelayed(new Runnable() {
 					public void run() {
 						displayNewGameButtonAndSaveScore();
@@ -805,7 +814,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				if (dealer.getStatus() == POK) {
 
 					// wait for 2 seconds and show saveNewGameButtonAndScore
-					final Handler handler2 = new Handler();
+					final Handler handler2 = mHandler;
 					handler2.postDelayed(new Runnable() {
 						public void run() {
 							// start calculate and display dealer's winning from
@@ -829,7 +838,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 					cardIndex = 0;
 					animationStatus = ANIMATION_STATUS_PLAYER_3RD_CARD_DEALOUT;
 
-					final Handler handler3 = new Handler();
+					final Handler handler3 = mHandler;
 					handler3.postDelayed(new Runnable() {
 						public void run() {
 							callPlayer3rdCard();
@@ -850,7 +859,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			playerIndex++;
 
-			final Handler handler = new Handler();
+			final Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					displayPokPlayerCards();
@@ -876,7 +885,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			animationStatus = ANIMATION_STATUS_FLIP_ALL_PLAYER_CARD_AFTER_DEALER_CALL_3RDCARD_COMPLETED;
 
 			// wait for 2 seconds and show saveNewGameButtonAndScore
-			final Handler handler2 = new Handler();
+			final Handler handler2 = mHandler;
 			handler2.postDelayed(new Runnable() {
 				public void run() {
 					displayNewGameButtonAndSaveScore();
@@ -893,7 +902,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			playerIndex++;
 
-			final Handler handler = new Handler();
+			final Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					displayPlayerCardsAfterDealerCalled3rdCard();
@@ -952,23 +961,22 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			if (players.get(playerIndex).getStatus() == AVAILABLE_TO_CALL_3RD_CARD) {
 				prepareDealOutCards(playerIndex, 2);
-				deckCenter.startAnimation(animMove);
+
+				// The card is dealt out 1.5 seconds later; onAnimationEnd then goes on with the next
+				// player.
+				mHandler.postDelayed(new Runnable() {
+					public void run() {
+						deckCenter.startAnimation(animMove);
+					}
+				}, 1500);
 
 				showShort(getString(R.string.activity_dealer_mode_playerCall3rdCardStart)
 						+ (playerIndex + 1)
 						+ getString(R.string.activity_dealer_mode_playerCall3rdCardEnd));
 
-				// The card is added to the hand while its deal animation is still running; the
-				// face is only drawn later by displayPlayerCards.
+				// The card is added to the hand before its deal animation ends; the face is only
+				// drawn later by displayPlayerCards.
 				players.get(playerIndex).addCard(game.getNextCard());
-
-				// wait for 1.5 seconds -> to wait for processing dealout card
-				// animation
-				try {
-					Thread.sleep(1500);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
 			} else {
 				playerIndex++;
 				callPlayer3rdCard();
@@ -982,12 +990,6 @@ public class DealerModeActivity extends BaseGameActivity implements
 	 * from index 0 after 500 ms.
 	 */
 	private void displayDealerCards() {
-
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
 
 		// Start flipping
 		card1 = getPlayerCard(dealer, 1);
@@ -1008,7 +1010,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		cardIndex = 0; // reset card
 
 		// Start flip (Player's cards)
-		final Handler handler = new Handler();
+		final Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				displayPokPlayerCards();
@@ -1041,7 +1043,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 		tv.startAnimation(getPlayerPointAnimation(dealer));
 
-		final Handler handler = new Handler();
+		final Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				tv.setVisibility(TextView.INVISIBLE);
@@ -1085,6 +1087,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			// count games
 			gameCount += 1;
 			numberOfGamePlayed++;
+			prefs.saveNumberOfGamePlayed(numberOfGamePlayed);
 
 			if (game.getFund() < 0) {
 				prefs.removeScore();
@@ -1121,7 +1124,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				playShuffleSound();
 
 				// then after it play dealout sound
-				final Handler handler = new Handler();
+				final Handler handler = mHandler;
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						// first dealing card
@@ -1202,7 +1205,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				isPlayerClickable = false;
 
 				// wait for 2 seconds and show saveNewGameButtonAndScore
-				final Handler handler2 = new Handler();
+				final Handler handler2 = mHandler;
 				handler2.postDelayed(new Runnable() {
 					public void run() {
 						displayNewGameButtonAndSaveScore();
@@ -1360,7 +1363,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		isPlayerClickable = false;
 
 		// wait for 1 second
-		final Handler handler = new Handler();
+		final Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 
@@ -1446,7 +1449,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 		p.setEnded(true);
 
-		final Handler handler = new Handler();
+		final Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				tv.setVisibility(TextView.INVISIBLE);
@@ -1488,7 +1491,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			p.setEnded(true);
 
-			final Handler handler = new Handler();
+			final Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					tv.setVisibility(TextView.INVISIBLE);
@@ -1568,6 +1571,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		if (adView != null) {
 			adView.destroy();
 		}
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 

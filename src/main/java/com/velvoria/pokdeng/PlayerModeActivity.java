@@ -135,6 +135,10 @@ public class PlayerModeActivity extends BaseGameActivity implements
 
 	private MediaPlayer mPlayer;
 
+	// Every delayed step of a hand is posted here, so that the steps still waiting are dropped
+	// when the screen is destroyed.
+	private final Handler mHandler = new Handler();
+
 	private int[] bgImages = {R.drawable.bg1, R.drawable.bg2, R.drawable.bg3,
 			R.drawable.bg4, R.drawable.bg5, R.drawable.bg6, R.drawable.bg7,
 			R.drawable.bg8, R.drawable.bg9, R.drawable.bg10, R.drawable.bg11,
@@ -457,6 +461,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			System.gc();
 			gameCount++;
 			numberOfGamePlayed++;
+			prefs.saveNumberOfGamePlayed(numberOfGamePlayed);
 			
 			if(game.getFund()<0){
 				prefs.removeScore();
@@ -485,7 +490,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			game.dealOut();
 
 			playShuffleSound();
-			Handler handler = new Handler();
+			Handler handler = mHandler;
 			// The first deal starts 1200 ms later, after the shuffle sound. animMove must be built
 			// by prepareDealOutCards before startAnimation.
 			handler.postDelayed(new Runnable() {
@@ -513,7 +518,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 				// show card, calculate win amount and save score
 				displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard();
 
-				Handler handler = new Handler();
+				Handler handler = mHandler;
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						displayNewGameButtonAndSaveScoreWithLongDelay();
@@ -522,7 +527,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 
 			} else {
 				// call dealer third card
-				Handler handler = new Handler();
+				Handler handler = mHandler;
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						callDealer3rdCard();
@@ -539,7 +544,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			if (isDealerStayed()) {
 				// show card
 				displayDealerCardAndDisplayPointWhenPlayerCall3rdCard();
-				Handler handler = new Handler();
+				Handler handler = mHandler;
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						displayNewGameButtonAndSaveScoreWithLongDelay();
@@ -548,7 +553,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			} else {
 				// call dealer third card
 
-				Handler handler = new Handler();
+				Handler handler = mHandler;
 				// Waits 2000 ms so the player's third card animation (400 ms) and flip (500 ms)
 				// finish first.
 				handler.postDelayed(new Runnable() {
@@ -663,7 +668,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 
 		tv.startAnimation(getPlayerPointAnimation(p));
 
-		Handler handler = new Handler();
+		Handler handler = mHandler;
 		// The point label hides 1000 ms after its animation starts.
 		handler.postDelayed(new Runnable() {
 			public void run() {
@@ -700,7 +705,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard() {
-		Handler handler = new Handler();
+		Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				displayDealerCards();
@@ -716,7 +721,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayDealerCardAndDisplayPointWhenPlayerCall3rdCard() {
-		Handler handler = new Handler();
+		Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				displayDealerCards();
@@ -726,14 +731,6 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayPlayerCards() {
-
-		// Waits 500 ms on the calling thread before the flip. Here that thread is the UI thread,
-		// because this runs from onAnimationEnd.
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
 
 		ImageView card1 = getPlayerCard(player, 1);
 		ImageView card2 = getPlayerCard(player, 2);
@@ -766,7 +763,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			// in, after the points are shown. A player pok is checked first, so when both have pok
 			// only the pok sound differs.
 			displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard();
-			Handler handler = new Handler();
+			Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					displayNewGameButtonAndSaveScore();
@@ -777,7 +774,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			// dealer pok
 			displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard();
 
-			Handler handler = new Handler();
+			Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					displayNewGameButtonAndSaveScore();
@@ -791,7 +788,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayNewGameButtonAndSaveScore() {
-		Handler handler = new Handler();
+		Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				// Adds this hand's result to the total for the summary, then goes on through the
@@ -803,7 +800,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayNewGameButton() {
-		Handler handler = new Handler();
+		Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				// A negative fund shows a game over dialog that touching outside cannot dismiss.
@@ -842,7 +839,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayNewGameButtonWithLongDelay() {
-		Handler handler = new Handler();
+		Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				if(game.getFund()<0){
@@ -882,7 +879,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	 * Same as displayNewGameButtonAndSaveScore, but after 4000 ms instead of 1000 ms.
 	 */
 	private void displayNewGameButtonAndSaveScoreWithLongDelay() {
-		Handler handler = new Handler();
+		Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				totalThisRound = totalThisRound + game.getTotalPlayerWinThisRound();
@@ -908,7 +905,12 @@ public class PlayerModeActivity extends BaseGameActivity implements
 
 			if (cardIndex == 1 && playerIndex == players.size()) {
 				animationStatus = ANIMATION_STATUS_FIRST_DEALOUT_COMPLETED;
-				displayPlayerCards();
+				// The player's cards flip 500 ms after the last card lands.
+				mHandler.postDelayed(new Runnable() {
+					public void run() {
+						displayPlayerCards();
+					}
+				}, 500);
 
 				return;
 			}
@@ -931,7 +933,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			ImageView card = getPlayerCard(player, 3);
 			card.setVisibility(View.VISIBLE);
 
-			Handler handler = new Handler();
+			Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					playFlipSound();
@@ -954,7 +956,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			ImageView card = getPlayerCard(dealer, 3);
 			card.setVisibility(View.VISIBLE);
 
-			Handler handler = new Handler();
+			Handler handler = mHandler;
 			handler.postDelayed(new Runnable() {
 				public void run() {
 					playFlipSound();
@@ -1007,6 +1009,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
         if (adView != null) {
             adView.destroy();
         }
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -1101,7 +1104,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 
 	private void displaySummaryInfo() {
 
-		// The stored game count is written, and submitted when signed in, only at summary time.
+		// The stored game count is submitted, when signed in, only at summary time.
 		prefs.saveNumberOfGamePlayed(numberOfGamePlayed);
 		
 		if(isSignedIn()){
@@ -1205,7 +1208,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 		pointText.setVisibility(View.VISIBLE);
 		pointText.startAnimation(pointAnimation);
 
-		Handler handler = new Handler();
+		Handler handler = mHandler;
 		handler.postDelayed(new Runnable() {
 			public void run() {
 				pointText.setVisibility(View.INVISIBLE);

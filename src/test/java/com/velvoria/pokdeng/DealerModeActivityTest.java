@@ -2,6 +2,7 @@ package com.velvoria.pokdeng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -144,5 +146,41 @@ public class DealerModeActivityTest extends ScreenTest {
 		// Players at 6 and 7 stand; whatever the dealer's third card, the round is not even.
 		assertEquals(3, game.getDealer().getCardsCount());
 		assertEquals(game.getFund() - 10000, roundTotal(screen));
+	}
+
+	@Test
+	public void playersDrawTheirThirdCardsWithoutHoldingUpTheScreen() {
+		DealerModeActivity screen = start(DealerModeActivity.class, true);
+		DealerGame game = newRound(screen);
+		deal(game.getDealer(), "s2", "h3");
+		for (int i = 0; i < 5; i++) {
+			deal(game.getPlayer(i), "c10", "d" + (1 + i % 4));
+		}
+		idleUntil(() -> game.getPlayer(0).getCardsCount() == 3);
+
+		// The next four third cards take 7.6 seconds of the screen's time, none of them real time.
+		long started = System.nanoTime();
+		idleUntil(() -> playersMayBeTapped(screen));
+		long millis = (System.nanoTime() - started) / 1000000;
+		for (int i = 0; i < 5; i++) {
+			assertEquals(3, game.getPlayer(i).getCardsCount());
+		}
+		assertTrue("the deal held the screen up for " + millis + " ms", millis < 1500);
+	}
+
+	@Test
+	public void backMidRoundLeavesNoStepOfTheRoundToRun() {
+		ActivityController<DealerModeActivity> controller = open(DealerModeActivity.class, true);
+		DealerModeActivity screen = controller.get();
+		DealerGame game = newRound(screen);
+		deal(game.getDealer(), "s4", "s5");
+		for (int i = 0; i < 5; i++) {
+			deal(game.getPlayer(i), "c10", "d" + (i + 1));
+		}
+		idleUntil(() -> shown(screen, R.id.activity_dealer_dealer_c2));
+		// Left alone, the dealer's pok would end the round in a new high score and ask for sign-in.
+		leave(controller);
+		idleFor(10000);
+		assertNull(openDialog());
 	}
 }

@@ -3,6 +3,7 @@ package com.velvoria.pokdeng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.velvoria.pokdeng.game.PlayerGame;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class PlayerModeActivityTest extends ScreenTest {
@@ -139,5 +141,19 @@ public class PlayerModeActivityTest extends ScreenTest {
 				shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(screen.isFinishing());
 		assertEquals(10000, prefs.getScore());
+	}
+
+	@Test
+	public void backMidHandLeavesNoStepOfTheHandToRun() {
+		ActivityController<PlayerModeActivity> controller = open(PlayerModeActivity.class, true);
+		PlayerModeActivity screen = controller.get();
+		PlayerGame game = newHand(screen);
+		deal(game.getPlayer(), "s4", "h5");
+		deal(game.getDealer(), "c2", "d3");
+		idleUntil(() -> shown(screen, R.id.activity_player_dealer_c2));
+		// Left alone, the pok would end the hand in a new high score and ask for sign-in.
+		leave(controller);
+		idleFor(10000);
+		assertNull(openDialog());
 	}
 }

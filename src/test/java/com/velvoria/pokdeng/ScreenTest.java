@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,7 +44,17 @@ public abstract class ScreenTest {
 	}
 
 	protected static <T extends Activity> T start(Class<T> screen, boolean newGame) {
-		return Robolectric.buildActivity(screen, new Intent().putExtra("newGame", newGame)).setup().get();
+		return open(screen, newGame).get();
+	}
+
+	protected static <T extends Activity> ActivityController<T> open(Class<T> screen, boolean newGame) {
+		return Robolectric.buildActivity(screen, new Intent().putExtra("newGame", newGame)).setup();
+	}
+
+	/** Presses back, then destroys the screen as Android does once it has finished. */
+	protected static void leave(ActivityController<?> screen) {
+		screen.get().onBackPressed();
+		screen.pause().stop().destroy();
 	}
 
 	/** Lets the main looper's clock run until done holds, for at most 60 seconds of it. */
