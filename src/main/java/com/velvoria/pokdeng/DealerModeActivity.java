@@ -562,8 +562,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		pointText.startAnimation(pointAnimation);
 
 		// hide the point text after 1 second
-		final Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				pointText.setVisibility(TextView.INVISIBLE);
 			}
@@ -635,8 +634,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			card.setVisibility(ImageView.VISIBLE);
 
 			// The dealer's third card face and point are drawn 500 ms after it lands.
-			final Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					// Turn over the front of card.
 					playFlipSound();
@@ -658,8 +656,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				// ----------------------------------------------------------------
 				// Start displaying the players after 2 seconds
 				// ----------------------------------------------------------------
-				final Handler handler2 = mHandler;
-				handler2.postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 					public void run() {
 
 						displayPlayerCardsAfterDealerCalled3rdCard();
@@ -735,8 +732,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			}
 
 			// after show point 2 seconds -> hide
-			Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					hideAllUnPokPlayer();
 				}
@@ -788,8 +784,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			animationStatus = ANIMATION_STATUS_FLIP_POK_PLAYER_CARD_COMPLETED;
 
 			// hide all pok player
-			final Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					hideAllPokPlayer();
 				}
@@ -799,8 +794,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			if (isAllEnded()) {
 
 				// wait for 2 seconds and show saveNewGameButtonAndScore
-				final Handler handler2 = mHandler;
-				handler2.postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						displayNewGameButtonAndSaveScore();
 					}
@@ -814,8 +808,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				if (dealer.getStatus() == POK) {
 
 					// wait for 2 seconds and show saveNewGameButtonAndScore
-					final Handler handler2 = mHandler;
-					handler2.postDelayed(new Runnable() {
+					mHandler.postDelayed(new Runnable() {
 						public void run() {
 							// start calculate and display dealer's winning from
 							// non pok players
@@ -838,8 +831,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 					cardIndex = 0;
 					animationStatus = ANIMATION_STATUS_PLAYER_3RD_CARD_DEALOUT;
 
-					final Handler handler3 = mHandler;
-					handler3.postDelayed(new Runnable() {
+					mHandler.postDelayed(new Runnable() {
 						public void run() {
 							callPlayer3rdCard();
 						}
@@ -859,8 +851,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			playerIndex++;
 
-			final Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					displayPokPlayerCards();
 				}
@@ -885,8 +876,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			animationStatus = ANIMATION_STATUS_FLIP_ALL_PLAYER_CARD_AFTER_DEALER_CALL_3RDCARD_COMPLETED;
 
 			// wait for 2 seconds and show saveNewGameButtonAndScore
-			final Handler handler2 = mHandler;
-			handler2.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					displayNewGameButtonAndSaveScore();
 				}
@@ -902,8 +892,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			playerIndex++;
 
-			final Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					displayPlayerCardsAfterDealerCalled3rdCard();
 				}
@@ -1010,8 +999,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		cardIndex = 0; // reset card
 
 		// Start flip (Player's cards)
-		final Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				displayPokPlayerCards();
 			}
@@ -1043,8 +1031,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 		tv.startAnimation(getPlayerPointAnimation(dealer));
 
-		final Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				tv.setVisibility(TextView.INVISIBLE);
 			}
@@ -1124,8 +1111,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				playShuffleSound();
 
 				// then after it play dealout sound
-				final Handler handler = mHandler;
-				handler.postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						// first dealing card
 						prepareDealOutCards(playerIndex, cardIndex);
@@ -1205,8 +1191,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				isPlayerClickable = false;
 
 				// wait for 2 seconds and show saveNewGameButtonAndScore
-				final Handler handler2 = mHandler;
-				handler2.postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						displayNewGameButtonAndSaveScore();
 					}
@@ -1363,8 +1348,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		isPlayerClickable = false;
 
 		// wait for 1 second
-		final Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 
 				// end game when player fund is negative...
@@ -1449,8 +1433,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 		p.setEnded(true);
 
-		final Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				tv.setVisibility(TextView.INVISIBLE);
 
@@ -1491,8 +1474,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			p.setEnded(true);
 
-			final Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					tv.setVisibility(TextView.INVISIBLE);
 				}

@@ -490,10 +490,9 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			game.dealOut();
 
 			playShuffleSound();
-			Handler handler = mHandler;
 			// The first deal starts 1200 ms later, after the shuffle sound. animMove must be built
 			// by prepareDealOutCards before startAnimation.
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					prepareDealOutCards(playerIndex, cardIndex);
 					deckCenter.startAnimation(animMove);
@@ -518,8 +517,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 				// show card, calculate win amount and save score
 				displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard();
 
-				Handler handler = mHandler;
-				handler.postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						displayNewGameButtonAndSaveScoreWithLongDelay();
 					}
@@ -527,8 +525,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 
 			} else {
 				// call dealer third card
-				Handler handler = mHandler;
-				handler.postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						callDealer3rdCard();
 					}
@@ -544,8 +541,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			if (isDealerStayed()) {
 				// show card
 				displayDealerCardAndDisplayPointWhenPlayerCall3rdCard();
-				Handler handler = mHandler;
-				handler.postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						displayNewGameButtonAndSaveScoreWithLongDelay();
 					}
@@ -553,10 +549,9 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			} else {
 				// call dealer third card
 
-				Handler handler = mHandler;
 				// Waits 2000 ms so the player's third card animation (400 ms) and flip (500 ms)
 				// finish first.
-				handler.postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						callDealer3rdCard();
 					}
@@ -668,9 +663,8 @@ public class PlayerModeActivity extends BaseGameActivity implements
 
 		tv.startAnimation(getPlayerPointAnimation(p));
 
-		Handler handler = mHandler;
 		// The point label hides 1000 ms after its animation starts.
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				tv.setVisibility(View.INVISIBLE);
 			}
@@ -705,8 +699,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard() {
-		Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				displayDealerCards();
 
@@ -721,8 +714,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayDealerCardAndDisplayPointWhenPlayerCall3rdCard() {
-		Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				displayDealerCards();
 				calculateAndDisplayPlayerWinAmt();
@@ -763,8 +755,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			// in, after the points are shown. A player pok is checked first, so when both have pok
 			// only the pok sound differs.
 			displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard();
-			Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					displayNewGameButtonAndSaveScore();
 				}
@@ -774,8 +765,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			// dealer pok
 			displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard();
 
-			Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					displayNewGameButtonAndSaveScore();
 				}
@@ -788,8 +778,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayNewGameButtonAndSaveScore() {
-		Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				// Adds this hand's result to the total for the summary, then goes on through the
 				// high score check.
@@ -800,8 +789,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayNewGameButton() {
-		Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				// A negative fund shows a game over dialog that touching outside cannot dismiss.
 				// Its confirm clears the saved score and returns to the main screen. Otherwise the
@@ -839,8 +827,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	}
 
 	private void displayNewGameButtonWithLongDelay() {
-		Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				if(game.getFund()<0){
 					
@@ -879,8 +866,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 	 * Same as displayNewGameButtonAndSaveScore, but after 4000 ms instead of 1000 ms.
 	 */
 	private void displayNewGameButtonAndSaveScoreWithLongDelay() {
-		Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				totalThisRound = totalThisRound + game.getTotalPlayerWinThisRound();
 				highScoreCheck();
@@ -933,8 +919,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			ImageView card = getPlayerCard(player, 3);
 			card.setVisibility(View.VISIBLE);
 
-			Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					playFlipSound();
 					ImageView card = getPlayerCard(player, 3);
@@ -956,8 +941,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 			ImageView card = getPlayerCard(dealer, 3);
 			card.setVisibility(View.VISIBLE);
 
-			Handler handler = mHandler;
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					playFlipSound();
 					displayDealerCardAndDisplayPointWithoutDelay();
@@ -1208,8 +1192,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 		pointText.setVisibility(View.VISIBLE);
 		pointText.startAnimation(pointAnimation);
 
-		Handler handler = mHandler;
-		handler.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				pointText.setVisibility(View.INVISIBLE);
 			}
