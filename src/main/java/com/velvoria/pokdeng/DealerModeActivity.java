@@ -776,7 +776,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 	 * reveal or settlement picks them up.
 	 */
 	private void displayPokPlayerCards() {
-		Player p = (Player) players.get(playerIndex);
+		Player p = players.get(playerIndex);
 
 		// if reference is dealer -> all players before the dealer are done
 		if (p == dealer) {
@@ -867,7 +867,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 	 * step still takes 500 ms.
 	 */
 	private void displayPlayerCardsAfterDealerCalled3rdCard() {
-		Player p = (Player) players.get(playerIndex);
+		Player p = players.get(playerIndex);
 
 		// if reference is dealer -> all players have been displayed
 		if (p == dealer
@@ -1236,7 +1236,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 		}
 
 		final Dialog summaryDialog = new Dialog(this);
-		summaryDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+		summaryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		summaryDialog.setCanceledOnTouchOutside(false);
 		summaryDialog.setContentView(R.layout.dialog_summary);
 
@@ -1287,7 +1287,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 			if (!isSignedIn() && !isAlreadyAskForSignIn) {
 				final Dialog signInDialog = new Dialog(this);
-				signInDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+				signInDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				signInDialog.setCanceledOnTouchOutside(false);
 				signInDialog.setContentView(R.layout.dialog_signin);
 				SignInButton signInButton = (SignInButton) signInDialog
@@ -1356,7 +1356,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 					final Dialog gameOverDialog = new Dialog(DealerModeActivity.this);
 					gameOverDialog
-							.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+							.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					gameOverDialog.setCanceledOnTouchOutside(false);
 					gameOverDialog.setContentView(R.layout.dialog_gameover);
 
