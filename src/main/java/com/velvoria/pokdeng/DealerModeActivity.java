@@ -32,6 +32,7 @@ import com.velvoria.android.util.AdMob;
 import com.velvoria.android.util.AndroidUtil;
 import com.velvoria.android.util.AppPreferences;
 import com.velvoria.pokdeng.game.Card;
+import com.velvoria.pokdeng.game.CardUtil;
 import com.velvoria.pokdeng.game.DealerGame;
 import com.velvoria.pokdeng.game.Player;
 import com.google.android.gms.ads.AdRequest;
@@ -114,8 +115,8 @@ public class DealerModeActivity extends BaseGameActivity implements
 	private static final int ANIMATION_STATUS_END = 100;
 
 	// player status values
-	private static final int POK = 4;
-	private static final int AVAILABLE_TO_CALL_3RD_CARD = 2;
+	private static final int POK = Player.STATUS_POK;
+	private static final int AVAILABLE_TO_CALL_3RD_CARD = Player.STATUS_TOCALL;
 
 	private static final String COLOR_DEALER_LOST = "#ff0000"; // red
 	private static final String COLOR_DEALER_WIN = "#00cc00"; // green
@@ -1447,8 +1448,8 @@ public class DealerModeActivity extends BaseGameActivity implements
 		}, 1000);
 	}
 
-	private final static String POK8 = "ป๊อก8";
-	private final static String POK9 = "ป๊อก9";
+	private final static String POK8 = CardUtil.POINT_TEXT_POK_8;
+	private final static String POK9 = CardUtil.POINT_TEXT_POK_9;
 
 	/**
 	 * Shows the point but never settles it. Players whose point text is POK8 or POK9 are skipped,

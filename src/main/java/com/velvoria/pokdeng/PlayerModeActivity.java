@@ -745,8 +745,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 		}
 
 		displayPlayerPoint(player);
-		// status 4: pok
-		if (player.getStatus() == 4) {
+		if (player.getStatus() == Player.STATUS_POK) {
 			// player pok
 
 			playPokSound();
@@ -761,7 +760,7 @@ public class PlayerModeActivity extends BaseGameActivity implements
 				}
 			}, 2000);
 
-		} else if (dealer.getStatus() == 4) {
+		} else if (dealer.getStatus() == Player.STATUS_POK) {
 			// dealer pok
 			displayDealerCardAndDisplayPointWhenPlayerNotCall3rdCard();
 
