@@ -728,7 +728,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 			// one more hideAllUnPokPlayer; running it again has no further effect.
 			if (p.getStatus() != POK || !p.isEnded()) {
 				displayPlayerCards(p);
-				displayPlayerPoint0(p, getPlayerTextView(p),
+				displayUnPokPlayerPoint(p, getPlayerTextView(p),
 						getPlayerPointAnimation(p));
 			}
 
@@ -1245,7 +1245,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 				.findViewById(R.id.dialog_summary_summaryText);
 		summaryText.setText(Html.fromHtml(String.format(
 				getString(R.string.dialog_summary_summaryText),
-				ACCELERATED_ROUND_COUNT, prefs.getHighScore(),
+				ROUNDS_PER_SUMMARY, prefs.getHighScore(),
 				game.getFund(), totalThisRound)));
 
 		BootstrapButton summaryConfirmButton = (BootstrapButton) summaryDialog
@@ -1269,7 +1269,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 
 	}
 
-	private static final int ACCELERATED_ROUND_COUNT = 5;
+	private static final int ROUNDS_PER_SUMMARY = 5;
 
 	private boolean isSaveScoreAfterSignIn = false;
 	private boolean isAlreadyAskForSignIn = false;
@@ -1395,7 +1395,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 	private void displaySummaryInfoCheck() {
 
 		// summary info and go to new game again...
-		if (gameCount == ACCELERATED_ROUND_COUNT) {
+		if (gameCount == ROUNDS_PER_SUMMARY) {
 
 			displaySummaryInfo();
 
@@ -1455,7 +1455,7 @@ public class DealerModeActivity extends BaseGameActivity implements
 	 * Shows the point but never settles it. Players whose point text is POK8 or POK9 are skipped,
 	 * and their ended flag is left as it is.
 	 */
-	private void displayPlayerPoint0(Player p, TextView tv, Animation anim) {
+	private void displayUnPokPlayerPoint(Player p, TextView tv, Animation anim) {
 		// for un-pok players, skip pok 8 and pok 9 point texts
 		if (p.getPointText() != POK8 && p.getPointText() != POK9) {
 

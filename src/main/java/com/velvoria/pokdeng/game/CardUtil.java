@@ -55,7 +55,7 @@ public class CardUtil {
 
 			// The order sets precedence. A straight flush is also a straight, and J-Q-K is both a
 			// straight and yellow, so J-Q-K scores as a straight.
-			if (isTripple(cards)) {
+			if (isTriple(cards)) {
 				return POINT_TRIPLE;
 			} else if (isStraightFlush(cards)) {
 				return POINT_STRAIGHT_FLUSH;
@@ -125,7 +125,7 @@ public class CardUtil {
 		} else if (cards.size() == 3) {
 			// This uses the same precedence as getPoint, so the multiplier matches the scored
 			// hand. A plain same-suit hand pays 3 only when nothing higher applies.
-			if (isTripple(cards)) {
+			if (isTriple(cards)) {
 				multiplier = MULTIPLIER_TRIPLE;
 			} else if (isStraightFlush(cards)) {
 				multiplier = MULTIPLIER_STRAIGHT_FLUSH;
@@ -161,7 +161,7 @@ public class CardUtil {
 		return cards.get(0).getType() == cards.get(1).getType() && cards.get(1).getType() == cards.get(2).getType();
 	}
 
-	private static boolean isTripple(ArrayList<Card> cards) {
+	private static boolean isTriple(ArrayList<Card> cards) {
 		if (cards.size() != 3) {
 			return false;
 		}
